@@ -51,7 +51,7 @@ public class MainTest {
 		PreferenceManager.setDefaultValues(context, R.xml.samasettings, false);
 		String[] keys = {"fps", "size"};
 		int[][] arrays = {{R.array.fps_names, R.array.fps_value}, {R.array.size_name, R.array.size_value}};
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < keys.length; i++) {
 			String[] values = res.getStringArray(arrays[i][1]);
 			assertEquals(res.getStringArray(arrays[i][0]).length, values.length);
 			assertTrue(Arrays.asList(values).contains(PreferenceManager.getDefaultSharedPreferences(context).getString(keys[i], null)));
